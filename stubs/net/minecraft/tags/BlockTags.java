@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+public interface BlockTags {
+    Object f_13089_ = "minecraft:wool";
+}
