@@ -4,6 +4,7 @@ import com.draririo.bodyguard.entity.ModEntities;
 import com.draririo.bodyguard.entity.client.BodyguardModel;
 import com.draririo.bodyguard.entity.client.BodyguardRenderer;
 import com.draririo.bodyguard.entity.client.ModModelLayers;
+import com.draririo.bodyguard.entity.custom.BodyguardEntity;
 import com.draririo.bodyguard.event.BodyguardSummonEvent;
 import com.draririo.bodyguard.item.ModItems;
 import com.mojang.logging.LogUtils;
@@ -13,6 +14,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -38,6 +40,7 @@ public class BodyguardMod {
         ModEntities.register(modEventBus);
         modEventBus.addListener(this::commonSetup);
         ModItems.register(modEventBus);
+        modEventBus.addListener(this::registerAttributes);
 
         // ==========================
         // 2. EVENTOS DEL JUEGO
@@ -57,6 +60,13 @@ public class BodyguardMod {
         if (event.getTabKey() == CreativeModeTabs.f_256731_) {
             event.accept(ModItems.BODYGUARD_SPAWN_EGG);
         }
+    }
+
+    // ==========================
+    // ATRIBUTOS
+    // ==========================
+    private void registerAttributes(EntityAttributeCreationEvent event) {
+        event.put(ModEntities.BODYGUARD.get(), BodyguardEntity.createAttributes().m_22265_());
     }
 
     // ==========================
