@@ -1,4 +1,4 @@
-// Example, not part of the mod: loads it on the client as Forge does, plays a short session and prints what the mod did.
+// Example, not part of the mod: loads it as Forge does, plays a short session and prints what the mod did.
 package example;
 
 import com.draririo.bodyguard.entity.client.BodyguardRenderer;
@@ -26,17 +26,17 @@ public class BodyguardExample {
         ServerLevel level = new ServerLevel();
         Player player = new Player(level);
         ItemStack eggs = new ItemStack(egg, 3);
-        System.out.println("Registered the bodyguard and its egg (stacks of " + egg.maxStackSize + "), in the Spawn Eggs tab: "
-                + game.tabs.get(CreativeModeTabs.f_256731_).contains(egg) + "\nPumpkins on wool-gold-wool east-west and north-south, blocks left: "
+        System.out.println("Egg stacks of " + egg.maxStackSize + ", in Spawn Eggs: "
+                + game.tabs.get(CreativeModeTabs.f_256731_).contains(egg) + "\nSummons east-west, north-south, left: "
                 + summon(level, player, f_50143_, WHITE_WOOL, new BlockPos(0, 64, 0), EAST, WEST) + ", " + summon(level, player, f_50143_, WHITE_WOOL, new BlockPos(5, 64, 0), NORTH, SOUTH)
-                + "\nEgg used on (9, 63, 0): " + egg.m_6225_(new net.minecraft.world.item.context.UseOnContext(level, player, eggs, new BlockPos(9, 63, 0), UP)) + ", eggs left: " + eggs.count);
+                + "\nEgg on (9, 63, 0): " + egg.m_6225_(new net.minecraft.world.item.context.UseOnContext(level, player, eggs, new BlockPos(9, 63, 0), UP)) + ", eggs left: " + eggs.count);
         var renderer = (BodyguardRenderer) game.renderers.get(BODYGUARD.get()).create(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(game.layers));
         for (Entity entity : level.entities)
-            if (entity instanceof BodyguardEntity bodyguard) System.out.printf("Bodyguard owned by the player: %s, at %.1f %.0f %.1f, skin %d, health/speed/attack/armour %s, %s%n", bodyguard.m_21830_(player),
+            if (entity instanceof BodyguardEntity bodyguard) System.out.printf("Owned: %s, at %.1f %.0f %.1f, skin %d, stats %s, %s%n", bodyguard.m_21830_(player),
                     bodyguard.x, bodyguard.y, bodyguard.z, bodyguard.getSkin(), stats(bodyguard), renderer.m_5478_(bodyguard));
     }
 
-    // The game's part: wool under the gold block and on the given sides, then the placer puts the pumpkin on top.
+    // The game's part: builds the figure, then the placer puts the pumpkin on top.
     public static int summon(Level level, Entity placer, Block pumpkin, Block bottom, BlockPos gold, Direction... arms) {
         BlockPos top = gold.m_121945_(UP);
         level.m_7731_(gold.m_7495_(), bottom, 3);

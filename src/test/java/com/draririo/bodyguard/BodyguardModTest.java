@@ -61,7 +61,7 @@ class BodyguardModTest {
     void onlyAPlayersPumpkinOnAWholeFigureSummonsOnTheServer() {
         Level other = new ServerLevel();
         player.yRot = 30;
-        // The first five figures each lack one thing: an arm, a carved pumpkin, wool under the gold, a player, a server.
+        // The first five each lack one thing: an arm, a carved pumpkin, wool under the gold, a player, a server.
         assertEquals(List.of(4, 5, 5, 5, 5, 0, 0), List.of(summon(other, player, f_50143_, WHITE_WOOL, gold, EAST),
                 summon(other, player, PUMPKIN, WHITE_WOOL, gold, EAST, WEST), summon(other, player, f_50143_, f_50074_, gold, EAST, WEST),
                 summon(other, bodyguard(0), f_50143_, WHITE_WOOL, gold, EAST, WEST), summon(client, player, f_50143_, WHITE_WOOL, gold, EAST, WEST),
