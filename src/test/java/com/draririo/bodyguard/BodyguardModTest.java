@@ -96,6 +96,8 @@ class BodyguardModTest {
         assertEquals(List.of(List.of(40.0, 0.6, 20.0, 100.0), List.of(60.0, 0.3, 10.0, 20.0), seven, List.of(40.0, 0.3, 7.0, 4.0)),
                 List.of(stats(bodyguard(1)), stats(bodyguard(4)), stats(loaded), stats(bodyguard)));
         assertEquals(Map.of("BodyguardSkin", 7), tag);
+        while (bodyguard.getSkin() != 7) bodyguard.m_6518_(server, null, null, null, null);
+        assertEquals(180, bodyguard.m_21223_());
     }
 
     @Test

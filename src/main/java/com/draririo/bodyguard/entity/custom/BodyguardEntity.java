@@ -152,6 +152,7 @@ public class BodyguardEntity extends TamableAnimal implements MenuProvider {
         SpawnGroupData data = super.m_6518_(level, difficulty, spawnType, spawnGroupData, dataTag);
 
         this.setSkin(this.f_19796_.m_188503_(10));
+        this.m_21153_(this.m_21233_());
 
         return data;
     }
